@@ -414,14 +414,14 @@ public class MainActivity extends AppCompatActivity
 		questions.put(String.valueOf((long)(num1)).concat("q"), "В каком году началось монгольское нашествие на Русь?");
 		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1380 год");
 		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1268 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "1268 год");
+		answers.put(String.valueOf((long)(num1)).concat("a_3"), "1237 год");
 		answers.put(String.valueOf((long)(num1)).concat("a_4"), "1149 год");
 		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
 		num1++;
 		questions.put(String.valueOf((long)(num1)).concat("q"), "Когда состоялось ледовое побоище?");
 		answers.put(String.valueOf((long)(num1)).concat("a_1"), "8 сентября 1380 года");
 		answers.put(String.valueOf((long)(num1)).concat("a_2"), "15 июля 1240 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "15 июля 1240 года");
+		answers.put(String.valueOf((long)(num1)).concat("a_3"), "5 апреля 1242 года");
 		answers.put(String.valueOf((long)(num1)).concat("a_4"), "8 июля 1709 года");
 		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
 		num1++;
