@@ -197,6 +197,12 @@ public class MainActivity extends AppCompatActivity
 		});
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	
 	/**
 	 * Judges the tapped option against the current question num2, shows the result colour on that

@@ -99,6 +99,24 @@ public class MainActivityTest {
 	}
 	
 	@Test
+	public void questions_7_and_8_offer_their_true_answer_and_grade_it_right() throws Exception {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		for (int question = 2; question <= 7; question++) {
+			activity._rasfas();
+		}
+		assertQuestion(activity, "В каком году началось монгольское нашествие на Русь?", "1380 год", "1268 год", "1237 год", "1149 год");
+		TextView right = option(activity, "1237 год");
+		right.performClick();
+		assertFills(activity, right, RIGHT);
+		Thread.sleep(2500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertQuestion(activity, "Когда состоялось ледовое побоище?", "8 сентября 1380 года", "15 июля 1240 года", "5 апреля 1242 года", "8 июля 1709 года");
+		right = option(activity, "5 апреля 1242 года");
+		right.performClick();
+		assertFills(activity, right, RIGHT);
+	}
+	
+	@Test
 	public void step_after_question_12_wraps_to_question_1_and_shows_an_ad() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		for (int question = 2; question <= 12; question++) {
