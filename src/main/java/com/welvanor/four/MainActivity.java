@@ -95,14 +95,14 @@ public class MainActivity extends AppCompatActivity
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		base = (LinearLayout) findViewById(R.id.base);
-		field1 = (LinearLayout) findViewById(R.id.field1);
-		linear8 = (LinearLayout) findViewById(R.id.linear8);
-		txt_q = (TextView) findViewById(R.id.txt_q);
-		txt_1 = (TextView) findViewById(R.id.txt_1);
-		txt_2 = (TextView) findViewById(R.id.txt_2);
-		txt_3 = (TextView) findViewById(R.id.txt_3);
-		txt_4 = (TextView) findViewById(R.id.txt_4);
+		base = findViewById(R.id.base);
+		field1 = findViewById(R.id.field1);
+		linear8 = findViewById(R.id.linear8);
+		txt_q = findViewById(R.id.txt_q);
+		txt_1 = findViewById(R.id.txt_1);
+		txt_2 = findViewById(R.id.txt_2);
+		txt_3 = findViewById(R.id.txt_3);
+		txt_4 = findViewById(R.id.txt_4);
 	}
 	
 	/**
@@ -150,12 +150,12 @@ public class MainActivity extends AppCompatActivity
 				return this;
 			}
 		}.getIns((int)SketchwareUtil.getDip(getApplicationContext(), 5), (int)SketchwareUtil.getDip(getApplicationContext(), 1), 0xff000000, 0xffe0e0e0));
-		// Style 0 is Typeface.NORMAL. The font is loaded from assets once per view.
-		txt_q.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), 0);
-		txt_1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), 0);
-		txt_2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), 0);
-		txt_3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), 0);
-		txt_4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), 0);
+		// The font is loaded from assets once per view.
+		txt_q.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
+		txt_1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
+		txt_2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
+		txt_3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
+		txt_4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
 		IO = true;
 		_fuller();
 		_rasfas();
@@ -361,7 +361,7 @@ public class MainActivity extends AppCompatActivity
 				}
 			};
 			// Two-second pause before the next question, during which IO stays false.
-			_timer.schedule(t, (int)(2000));
+			_timer.schedule(t, 2000);
 		}
 	}
 	
@@ -473,18 +473,18 @@ public class MainActivity extends AppCompatActivity
 		}
 		// rnd1..rnd4 pick which stored option ("a_1".."a_4") each view shows, so they must form a
 		// permutation of 1..4.
-		rnd1 = SketchwareUtil.getRandom((int)(1), (int)(4));
-		rnd2 = SketchwareUtil.getRandom((int)(1), (int)(4));
-		rnd3 = SketchwareUtil.getRandom((int)(1), (int)(4));
-		rnd4 = SketchwareUtil.getRandom((int)(1), (int)(4));
+		rnd1 = SketchwareUtil.getRandom(1, 4);
+		rnd2 = SketchwareUtil.getRandom(1, 4);
+		rnd3 = SketchwareUtil.getRandom(1, 4);
+		rnd4 = SketchwareUtil.getRandom(1, 4);
 		// All four values are redrawn until they are distinct. If each of 1..4 is equally likely,
 		// a draw is accepted with chance 4!/4^4 = 24/256 = 3/32, so about 11 draws on average. The
 		// loop ends only if getRandom(1, 4) can return every value from 1 to 4.
 		while (rnd1 == rnd2 || rnd1 == rnd3 || rnd1 == rnd4 || rnd2 == rnd3 || rnd2 == rnd4 || rnd3 == rnd4) {
-			rnd1 = SketchwareUtil.getRandom((int)(1), (int)(4));
-			rnd2 = SketchwareUtil.getRandom((int)(1), (int)(4));
-			rnd3 = SketchwareUtil.getRandom((int)(1), (int)(4));
-			rnd4 = SketchwareUtil.getRandom((int)(1), (int)(4));
+			rnd1 = SketchwareUtil.getRandom(1, 4);
+			rnd2 = SketchwareUtil.getRandom(1, 4);
+			rnd3 = SketchwareUtil.getRandom(1, 4);
+			rnd4 = SketchwareUtil.getRandom(1, 4);
 		}
 		// The counters are doubles, so they are cast to long to build keys. String.valueOf(1.0)
 		// would give "1.0" and miss the key "1q".
