@@ -54,22 +54,22 @@ public class MainActivity extends AppCompatActivity
 	 * Number of the question on screen. It is 0 until the first _rasfas call and then stays within
 	 * 1..vsego.
 	 */
-	private double num2 = 0;
+	private double current_question = 0;
 	/**
 	 * Which of txt_1..txt_4 was tapped (1-4). It must be set before _checker1 runs, and any value
 	 * other than 1-3 is treated as 4.
 	 */
 	private double position = 0;
 	/**
-	 * Must equal the number of questions _fuller adds. _rasfas wraps to question 1 once num2
-	 * passes this value.
+	 * Must equal the number of questions _fuller adds. _rasfas wraps to question 1 once
+	 * current_question passes this value.
 	 */
 	private double vsego = 0;
 	/**
 	 * Numbering counter for _fuller. It is incremented before each question is stored, so
 	 * numbering starts at 1 and never reset.
 	 */
-	private double num1 = 0;
+	private double question_count = 0;
 	/**
 	 * Question texts keyed as "<n>q", e.g. "1q".
 	 */
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity
 	 * True while a tap may be judged. _checker1 clears it and the delayed task sets it again, so
 	 * taps during the two-second feedback are ignored.
 	 */
-	private boolean IO = false;
+	private boolean can_answer = false;
 	private TimerTask t;
 	
 	@Override
@@ -106,8 +106,8 @@ public class MainActivity extends AppCompatActivity
 	}
 	
 	/**
-	 * Order matters here: IO must be true before any tap, and _fuller must fill the maps before
-	 * _rasfas reads them. A missing key would make get() return null and toString() throw.
+	 * Order matters here: can_answer must be true before any tap, and _fuller must fill the maps
+	 * before _rasfas reads them. A missing key would make get() return null and toString() throw.
 	 */
 	private void initializeLogic() {
 		base.setBackground(new GradientDrawable(GradientDrawable.Orientation.BR_TL,new int[]{0xffffb300,0xffafb42b}));
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity
 		txt_2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
 		txt_3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
 		txt_4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ttf.ttf"), Typeface.NORMAL);
-		IO = true;
+		can_answer = true;
 		_fuller();
 		_rasfas();
 		
@@ -205,15 +205,15 @@ public class MainActivity extends AppCompatActivity
 	
 	
 	/**
-	 * Judges the tapped option against the current question num2, shows the result colour on that
-	 * option, and schedules the next question. Does nothing while IO is false.
+	 * Judges the tapped option against current_question, shows the result colour on that option,
+	 * and schedules the next question. Does nothing while can_answer is false.
 	 */
 	public void _checker1() {
-		if (IO) {
-			IO = false;
-			// The comparison is by text, not by slot, so any option whose text equals "<num2>a_ca"
-			// counts as correct wherever the shuffle placed it.
-			if (player_answer.equals(answers.get(String.valueOf((long)(num2)).concat("a_ca")).toString())) {
+		if (can_answer) {
+			can_answer = false;
+			// The comparison is by text, not by slot, so any option whose text equals
+			// "<current_question>a_ca" counts as correct wherever the shuffle placed it.
+			if (player_answer.equals(answers.get(String.valueOf((long)(current_question)).concat("a_ca")).toString())) {
 				// The correct-answer fill is applied only to the tapped view. The other three keep
 				// the default fill.
 				if (position == 1) {
@@ -309,8 +309,8 @@ public class MainActivity extends AppCompatActivity
 				}
 			}
 			
-			// Timer runs its tasks on a background thread. View changes and IO must go through
-			// runOnUiThread.
+			// Timer runs its tasks on a background thread. View changes and can_answer must go
+			// through runOnUiThread.
 			t = new TimerTask() {
 				@Override
 				public void run() {
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity
 							// Cancelling the one-shot task here has no effect on the timer itself.
 							// A new task is created for every judged tap.
 							t.cancel();
-							IO = true;
+							can_answer = true;
 							// Restores the default fill used in initializeLogic before the next
 							// question is drawn.
 							txt_1.setBackground(new GradientDrawable() {
@@ -360,104 +360,104 @@ public class MainActivity extends AppCompatActivity
 					});
 				}
 			};
-			// Two-second pause before the next question, during which IO stays false.
+			// Two-second pause before the next question, during which can_answer stays false.
 			_timer.schedule(t, 2000);
 		}
 	}
 	
 	
 	/**
-	 * Loads all questions into the maps. It is meant to run once: num1 is not reset, so a second
-	 * call would store questions 13 onward while vsego stays 12.
+	 * Loads all questions into the maps. It is meant to run once: question_count is not reset, so a
+	 * second call would store questions 13 onward while vsego stays 12.
 	 */
 	public void _fuller() {
 		vsego = 12;
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Выберите год призвания варягов:");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1242");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "862");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "988");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "1149");
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Выберите год призвания варягов:");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1242");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "862");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "988");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "1149");
 		// The correct answer is copied by value from one of the four slots. Changing that slot's
 		// text later would not update "a_ca".
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("2"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Годом крещения Руси стал ... ");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1097");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1016");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "988");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "862");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "В каком году состоялся хазарский поход Святослава Игоревича?");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1149");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1054");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "988");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "965");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("4"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Самый ранний год, связываемый с созданием правды Ярослава:");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1149");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1016");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "988");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "862");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("2"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Выберите год проведения Любечского съезда.");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1097");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1054");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "1016");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "918");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("1"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Укажите дату первой битвы с монголам на реке Калке");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "31 мая 1223 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "10 сентября 1149 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "20 апреля 1097 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "31 мая 1054 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("1"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "В каком году началось монгольское нашествие на Русь?");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1380 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1268 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "1237 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "1149 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Когда состоялось ледовое побоище?");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "8 сентября 1380 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "15 июля 1240 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "5 апреля 1242 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "8 июля 1709 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Условный год учреждения военно-морского флота России.");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1812 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1773 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "1696 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "1671 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Дата проведения Раковорской битвы.");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "29 июля 1572 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "8 октября 1480 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "18 февраля 1268 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "5 апреля 1242 года");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Выберите год проведения Стояния на реке Угре и окончания монголо-татарское ига");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1497 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1480 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "1380 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "1303 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("2"))).toString());
-		num1++;
-		questions.put(String.valueOf((long)(num1)).concat("q"), "Выберите условный год начала Смутного времени:");
-		answers.put(String.valueOf((long)(num1)).concat("a_1"), "1672 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_2"), "1613 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_3"), "1598 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_4"), "1584 год");
-		answers.put(String.valueOf((long)(num1)).concat("a_ca"), answers.get(String.valueOf((long)(num1)).concat("a_".concat("3"))).toString());
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("2"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Годом крещения Руси стал ... ");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1097");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1016");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "988");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "862");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("3"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "В каком году состоялся хазарский поход Святослава Игоревича?");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1149");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1054");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "988");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "965");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("4"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Самый ранний год, связываемый с созданием правды Ярослава:");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1149");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1016");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "988");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "862");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("2"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Выберите год проведения Любечского съезда.");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1097");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1054");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "1016");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "918");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("1"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Укажите дату первой битвы с монголам на реке Калке");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "31 мая 1223 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "10 сентября 1149 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "20 апреля 1097 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "31 мая 1054 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("1"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "В каком году началось монгольское нашествие на Русь?");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1380 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1268 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "1237 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "1149 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("3"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Когда состоялось ледовое побоище?");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "8 сентября 1380 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "15 июля 1240 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "5 апреля 1242 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "8 июля 1709 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("3"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Условный год учреждения военно-морского флота России.");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1812 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1773 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "1696 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "1671 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("3"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Дата проведения Раковорской битвы.");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "29 июля 1572 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "8 октября 1480 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "18 февраля 1268 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "5 апреля 1242 года");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("3"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Выберите год проведения Стояния на реке Угре и окончания монголо-татарское ига");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1497 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1480 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "1380 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "1303 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("2"))).toString());
+		question_count++;
+		questions.put(String.valueOf((long)(question_count)).concat("q"), "Выберите условный год начала Смутного времени:");
+		answers.put(String.valueOf((long)(question_count)).concat("a_1"), "1672 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_2"), "1613 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_3"), "1598 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_4"), "1584 год");
+		answers.put(String.valueOf((long)(question_count)).concat("a_ca"), answers.get(String.valueOf((long)(question_count)).concat("a_".concat("3"))).toString());
 	}
 	
 	
@@ -466,9 +466,9 @@ public class MainActivity extends AppCompatActivity
 	 * Wrapping past the last question starts again at 1 and requests an interstitial ad.
 	 */
 	public void _rasfas() {
-		num2++;
-		if (num2 > vsego) {
-			num2 = 1;
+		current_question++;
+		if (current_question > vsego) {
+			current_question = 1;
 			_ads();
 		}
 		// rnd1..rnd4 pick which stored option ("a_1".."a_4") each view shows, so they must form a
@@ -488,11 +488,11 @@ public class MainActivity extends AppCompatActivity
 		}
 		// The counters are doubles, so they are cast to long to build keys. String.valueOf(1.0)
 		// would give "1.0" and miss the key "1q".
-		txt_q.setText(questions.get(String.valueOf((long)(num2)).concat("q")).toString());
-		txt_1.setText(answers.get(String.valueOf((long)(num2)).concat("a_".concat(String.valueOf((long)(rnd1))))).toString());
-		txt_2.setText(answers.get(String.valueOf((long)(num2)).concat("a_".concat(String.valueOf((long)(rnd2))))).toString());
-		txt_3.setText(answers.get(String.valueOf((long)(num2)).concat("a_".concat(String.valueOf((long)(rnd3))))).toString());
-		txt_4.setText(answers.get(String.valueOf((long)(num2)).concat("a_".concat(String.valueOf((long)(rnd4))))).toString());
+		txt_q.setText(questions.get(String.valueOf((long)(current_question)).concat("q")).toString());
+		txt_1.setText(answers.get(String.valueOf((long)(current_question)).concat("a_".concat(String.valueOf((long)(rnd1))))).toString());
+		txt_2.setText(answers.get(String.valueOf((long)(current_question)).concat("a_".concat(String.valueOf((long)(rnd2))))).toString());
+		txt_3.setText(answers.get(String.valueOf((long)(current_question)).concat("a_".concat(String.valueOf((long)(rnd3))))).toString());
+		txt_4.setText(answers.get(String.valueOf((long)(current_question)).concat("a_".concat(String.valueOf((long)(rnd4))))).toString());
 	}
 	
 	
